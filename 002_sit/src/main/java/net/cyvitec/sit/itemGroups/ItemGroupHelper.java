@@ -1,0 +1,79 @@
+package net.cyvitec.sit.itemGroups;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1535;
+import net.minecraft.class_1761;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2509;
+import net.minecraft.class_5321;
+import net.minecraft.class_6880;
+import net.minecraft.class_7225;
+import net.minecraft.class_9334;
+
+public class ItemGroupHelper {
+    private static final List<class_1792> items = new ArrayList<>();
+
+    public static void addItem(class_1792 item, class_5321<class_1761> itemGroup) {
+        if (!items.contains(item)) {
+            items.add(item);
+            ItemGroupEvents.modifyEntriesEvent(itemGroup).register(content -> content.method_45421(item));
+        }
+    }
+
+    public static void addItemBefore(class_1792 item, class_1792 before, class_5321<class_1761> itemGroup) {
+        if (!items.contains(item)) {
+            int index = items.indexOf(before);
+            if (index != -1) {
+                items.add(index, item);
+            } else {
+                items.add(item);
+            }
+            ItemGroupEvents.modifyEntriesEvent(itemGroup).register(content -> content.addBefore(before, item));
+        }
+    }
+
+    public static void addItemAfter(class_1792 item, class_1792 after, class_5321<class_1761> itemGroup) {
+        if (!items.contains(item)) {
+            int index = items.indexOf(after);
+            if (index != -1) {
+                items.add(index + 1, item);
+            } else {
+                items.add(item);
+            }
+            ItemGroupEvents.modifyEntriesEvent(itemGroup).register(content -> content.addAfter(after, item));
+        }
+    }
+
+    public static void addPaintings(class_1761.class_7704 entries, class_7225.class_7874 lookup, class_7225.class_7226<class_1535> registryWrapper, Predicate<class_6880<class_1535>> filter, class_1761.class_7705 stackVisibility) {
+        lookup.method_57093(class_2509.field_11560);
+        registryWrapper
+                .method_42017()
+                .filter(filter)
+                .sorted(PAINTING_VARIANT_COMPARATOR)
+                .forEach(
+                        reference -> {
+                            class_1799 itemStack = new class_1799(class_1802.field_8892);
+                            itemStack.method_57379(class_9334.field_56138, reference);
+                            entries.method_45417(itemStack, stackVisibility);
+                        }
+                );
+    }
+
+    private static final Comparator<class_6880<class_1535>> PAINTING_VARIANT_COMPARATOR = Comparator.comparing(
+            class_6880::comp_349,
+            Comparator.comparingInt(class_1535::method_59947)
+                    .thenComparing((Function<class_1535, Integer>) class_1535::comp_2670)
+    );
+
+    public static List<class_1792> getItems() {
+        return items;
+    }
+}

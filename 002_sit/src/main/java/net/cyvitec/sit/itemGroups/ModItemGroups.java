@@ -1,0 +1,59 @@
+package net.cyvitec.sit.itemGroups;
+
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
+import net.minecraft.class_10631;
+import net.minecraft.class_10641;
+import net.minecraft.class_1761;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2561;
+import net.minecraft.class_6089;
+import net.minecraft.class_7406;
+import net.minecraft.class_7706;
+import net.minecraft.class_7924;
+
+public class ModItemGroups {
+    public static final class_1761 SECRET_ITEMS = FabricItemGroup.builder()
+            .method_47320(() -> new class_1799(class_1802.field_8866))
+            .method_47321(class_2561.method_43471("itemGroup.secret-items-tab.secret_items"))
+            .method_47317((displayContext, entries) -> {
+                entries.method_45421(class_1802.field_8866);
+                entries.method_45421(class_1802.field_8799);
+                entries.method_45421(class_1802.field_8468);
+                entries.method_45421(class_1802.field_8220);
+                entries.method_45421(class_1802.field_8238);
+                entries.method_45421(class_1802.field_16538);
+                entries.method_45421(class_1802.field_55980);
+                for (class_10641 testBlockMode : class_10641.values()) {
+                    entries.method_45420(class_10631.method_66711(new class_1799(class_1802.field_55979), testBlockMode));
+                }
+                entries.method_45421(class_1802.field_8615);
+                entries.method_45421(class_1802.field_8077);
+
+                for (int i = 15; i >= 0; --i) {
+                    entries.method_45420(class_6089.method_47377(new class_1799(class_1802.field_30904), i));
+                }
+
+                displayContext.comp_1253().method_46759(class_7924.field_41209).ifPresent(registryWrapper -> ItemGroupHelper.addPaintings(entries, displayContext.comp_1253(), registryWrapper, entry -> !entry.method_40220(class_7406.field_38929), class_1761.class_7705.field_40191));
+
+                entries.method_45421(class_1802.field_8688);
+                entries.method_45421(class_1802.field_40865);
+                entries.method_45421(class_1802.field_8832);
+                entries.method_45421(class_1802.field_8574);
+                entries.method_45421(class_1802.field_8436);
+                entries.method_45421(class_1802.field_8150);
+                entries.method_45421(class_1802.field_8087);
+                entries.method_45421(class_1802.field_8766);
+                entries.method_45421(class_1802.field_8204);
+                entries.method_45421(class_1802.field_8361);
+                entries.method_45421(class_1802.field_8360);
+                entries.method_45421(class_1802.field_8598);
+                entries.method_45421(class_1802.field_8060);
+            })
+            .method_47324();
+
+    public static void init() {
+        ItemGroupHelper.addItemBefore(class_1802.field_40865, class_1802.field_8374, class_7706.field_40205);
+        ItemGroupHelper.addItemBefore(class_1802.field_40867, class_1802.field_8832, class_7706.field_40205);
+    }
+}

@@ -38,7 +38,7 @@ public class ModItemGroups {
 
                 entries.method_45421(class_1802.field_8688);
                 entries.method_45421(class_1802.field_40865);
-                entries.method_45421(class_1802.field_8832);
+                entries.method_45421(class_1802.field_40867);
                 entries.method_45421(class_1802.field_8574);
                 entries.method_45421(class_1802.field_8436);
                 entries.method_45421(class_1802.field_8150);

@@ -31,6 +31,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_6862;
 import net.minecraft.class_6880;
 import net.minecraft.class_7225;
+import net.minecraft.class_7406;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -103,7 +104,7 @@ public class Launcher {
             class_2960 id = class_2960.method_60655("minecraft", fields[0]);
             variants.put(id, new class_1535(Integer.parseInt(fields[1]), Integer.parseInt(fields[2])));
             if (fields.length > 3) {
-                tags.computeIfAbsent(id, k -> new HashSet<>()).add(placeable("minecraft"));
+                tags.computeIfAbsent(id, k -> new HashSet<>()).add(class_7406.field_38929);
             }
         }
         for (String dataPack : dataPacks) {

@@ -3,7 +3,6 @@ package net.cyvitec.sit.itemGroups;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Function;
 import java.util.function.Predicate;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -70,7 +69,7 @@ public class ItemGroupHelper {
     private static final Comparator<class_6880<class_1535>> PAINTING_VARIANT_COMPARATOR = Comparator.comparing(
             class_6880::comp_349,
             Comparator.comparingInt(class_1535::method_59947)
-                    .thenComparing((Function<class_1535, Integer>) class_1535::comp_2670)
+                    .thenComparing(class_1535::comp_2670)
     );
 
     public static List<class_1792> getItems() {

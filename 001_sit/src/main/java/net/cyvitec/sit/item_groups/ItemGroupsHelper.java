@@ -74,12 +74,12 @@ public class ItemGroupsHelper {
                     .thenComparing(class_1535::comp_2670)
     );
 
-    public static void addPaintings(class_1761.class_7704 entries, class_7225.class_7874 lookup, class_7225.class_7226<class_1535> impl, Predicate<class_6880<class_1535>> variantPredicate, class_1761.class_7705 stackVisibility) {
+    public static void addPaintings(class_1761.class_7704 entries, class_7225.class_7874 lookup, class_7225.class_7226<class_1535> registryWrapper, Predicate<class_6880<class_1535>> variantPredicate, class_1761.class_7705 stackVisibility) {
         // The result of this lookup is discarded.
         lookup.method_57093(class_2509.field_11560);
         // Only variants passing the predicate are kept, and each becomes one stack in sorted
         // order.
-        impl.method_42017()
+        registryWrapper.method_42017()
                 .filter(variantPredicate)
                 .sorted(PAINTING_VARIANT_COMPARATOR)
                 .forEach(

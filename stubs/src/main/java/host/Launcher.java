@@ -84,10 +84,16 @@ public class Launcher {
         return created;
     }
 
+    /** The fabric.mod.json of each mod on the classpath, read once. */
+    private static List<JsonObject> mods;
+
     private static List<JsonObject> mods() throws IOException {
-        List<JsonObject> mods = new ArrayList<>();
-        for (URL url : Collections.list(Launcher.class.getClassLoader().getResources("fabric.mod.json"))) {
-            mods.add(read(url.openStream()));
+        if (mods == null) {
+            List<JsonObject> read = new ArrayList<>();
+            for (URL url : Collections.list(Launcher.class.getClassLoader().getResources("fabric.mod.json"))) {
+                read.add(read(url.openStream()));
+            }
+            mods = read;
         }
         return mods;
     }
